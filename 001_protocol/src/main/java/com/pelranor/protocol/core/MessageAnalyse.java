@@ -132,7 +132,7 @@ public class MessageAnalyse {
 			} else if ("2".equals(type)) {
 				String binStr = MqttUtils.bytes2BinStr(sourceValue);
 				if ("1".equals(String.valueOf(binStr.charAt(0)))) {
-					int value = 0;
+					long value = 0;
 					switch (sourceValue.length) {
 						case 1:
 							value = 256 - Integer.valueOf(MqttUtils.bytes2BinStr(sourceValue), 2);
@@ -143,7 +143,7 @@ public class MessageAnalyse {
 							itemValue = String.valueOf((double) value / ratio);
 							break;
 						case 4:
-							value = 0 - Integer.valueOf(MqttUtils.bytes2BinStr(sourceValue), 2);
+							value = 4294967296L - Long.parseLong(MqttUtils.bytes2BinStr(sourceValue), 2);
 							itemValue = String.valueOf((double) value / ratio);
 							break;
 					}
@@ -215,16 +215,16 @@ public class MessageAnalyse {
 					int iFirst = Integer.valueOf(MqttUtils.bytesToHexString(firstHalf), 16);
 					int iSecond = Integer.valueOf(MqttUtils.bytesToHexString(secondHalf), 16);
 					sFirst = String.valueOf((double) iFirst / ratio);
-					sSecond = String.valueOf(iSecond / ratio);
+					sSecond = String.valueOf((double) iSecond / ratio);
 				} else if ("1".equals(type)) {
 					int iFirst = Integer.valueOf(MqttUtils.bytesToHexString(firstHalf), 16);
 					int iSecond = Integer.valueOf(MqttUtils.bytesToHexString(secondHalf), 16);
-					sFirst = String.valueOf(iFirst / ratio);
+					sFirst = String.valueOf((double) iFirst / ratio);
 					sSecond = String.valueOf((double) iSecond / ratio);
 				} else if ("2".equals(type)) {
 					String firstBinStr = MqttUtils.bytes2BinStr(firstHalf);
 					if ("1".equals(String.valueOf(firstBinStr.charAt(0)))) {
-						int firstValue = 0;
+						long firstValue = 0;
 						switch (firstHalf.length) {
 							case 1:
 								firstValue = 256 - Integer.valueOf(MqttUtils.bytes2BinStr(firstHalf), 2);
@@ -235,7 +235,7 @@ public class MessageAnalyse {
 								sFirst = String.valueOf((double) firstValue / ratio);
 								break;
 							case 4:
-								firstValue = 0 - Integer.valueOf(MqttUtils.bytes2BinStr(firstHalf), 2);
+								firstValue = 4294967296L - Long.parseLong(MqttUtils.bytes2BinStr(firstHalf), 2);
 								sFirst = String.valueOf((double) firstValue / ratio);
 								break;
 						}
@@ -246,7 +246,7 @@ public class MessageAnalyse {
 					}
 					String secondBinStr = MqttUtils.bytes2BinStr(secondHalf);
 					if ("1".equals(String.valueOf(secondBinStr.charAt(0)))) {
-						int secondValue = 0;
+						long secondValue = 0;
 						switch (secondHalf.length) {
 							case 1:
 								secondValue = 256 - Integer.valueOf(MqttUtils.bytes2BinStr(secondHalf), 2);
@@ -257,7 +257,7 @@ public class MessageAnalyse {
 								sSecond = String.valueOf((double) secondValue / ratio);
 								break;
 							case 4:
-								secondValue = 0 - Integer.valueOf(MqttUtils.bytes2BinStr(secondHalf), 2);
+								secondValue = 4294967296L - Long.parseLong(MqttUtils.bytes2BinStr(secondHalf), 2);
 								sSecond = String.valueOf((double) secondValue / ratio);
 								break;
 						}
@@ -377,16 +377,16 @@ public class MessageAnalyse {
 					int iFirst = Integer.valueOf(MqttUtils.bytesToHexString(firstHalf), 16);
 					int iSecond = Integer.valueOf(MqttUtils.bytesToHexString(secondHalf), 16);
 					sFirst = String.valueOf((double) iFirst / ratio);
-					sSecond = String.valueOf(iSecond / ratio);
+					sSecond = String.valueOf((double) iSecond / ratio);
 				} else if ("1".equals(type)) {
 					int iFirst = Integer.valueOf(MqttUtils.bytesToHexString(firstHalf), 16);
 					int iSecond = Integer.valueOf(MqttUtils.bytesToHexString(secondHalf), 16);
-					sFirst = String.valueOf(iFirst / ratio);
+					sFirst = String.valueOf((double) iFirst / ratio);
 					sSecond = String.valueOf((double) iSecond / ratio);
 				} else if ("2".equals(type)) {
 					String firstBinStr = MqttUtils.bytes2BinStr(firstHalf);
 					if ("1".equals(String.valueOf(firstBinStr.charAt(0)))) {
-						int firstValue = 0;
+						long firstValue = 0;
 						switch (firstHalf.length) {
 							case 1:
 								firstValue = 256 - Integer.valueOf(MqttUtils.bytes2BinStr(firstHalf), 2);
@@ -397,7 +397,7 @@ public class MessageAnalyse {
 								sFirst = String.valueOf((double) firstValue / ratio);
 								break;
 							case 4:
-								firstValue = 0 - Integer.valueOf(MqttUtils.bytes2BinStr(firstHalf), 2);
+								firstValue = 4294967296L - Long.parseLong(MqttUtils.bytes2BinStr(firstHalf), 2);
 								sFirst = String.valueOf((double) firstValue / ratio);
 								break;
 						}
@@ -408,7 +408,7 @@ public class MessageAnalyse {
 					}
 					String secondBinStr = MqttUtils.bytes2BinStr(secondHalf);
 					if ("1".equals(String.valueOf(secondBinStr.charAt(0)))) {
-						int secondValue = 0;
+						long secondValue = 0;
 						switch (secondHalf.length) {
 							case 1:
 								secondValue = 256 - Integer.valueOf(MqttUtils.bytes2BinStr(secondHalf), 2);
@@ -419,7 +419,7 @@ public class MessageAnalyse {
 								sSecond = String.valueOf((double) secondValue / ratio);
 								break;
 							case 4:
-								secondValue = 0 - Integer.valueOf(MqttUtils.bytes2BinStr(secondHalf), 2);
+								secondValue = 4294967296L - Long.parseLong(MqttUtils.bytes2BinStr(secondHalf), 2);
 								sSecond = String.valueOf((double) secondValue / ratio);
 								break;
 						}
@@ -535,7 +535,7 @@ public class MessageAnalyse {
 			} else if ("2".equals(type)) {
 				String binStr = MqttUtils.bytes2BinStr(sourceValue);
 				if ("1".equals(String.valueOf(binStr.charAt(0)))) {
-					int value = 0;
+					long value = 0;
 					switch (sourceValue.length) {
 						case 1:
 							value = 256 - Integer.valueOf(MqttUtils.bytes2BinStr(sourceValue), 2);
@@ -546,7 +546,7 @@ public class MessageAnalyse {
 							itemValue = String.valueOf((double) value / ratio);
 							break;
 						case 4:
-							value = 0 - Integer.valueOf(MqttUtils.bytes2BinStr(sourceValue), 2);
+							value = 4294967296L - Long.parseLong(MqttUtils.bytes2BinStr(sourceValue), 2);
 							itemValue = String.valueOf((double) value / ratio);
 							break;
 					}
@@ -616,7 +616,7 @@ public class MessageAnalyse {
 			} else if ("2".equals(type)) {
 				String binStr = MqttUtils.bytes2BinStr(sourceValue);
 				if ("1".equals(String.valueOf(binStr.charAt(0)))) {
-					int value = 0;
+					long value = 0;
 					switch (sourceValue.length) {
 						case 1:
 							value = 256 - Integer.valueOf(MqttUtils.bytes2BinStr(sourceValue), 2);
@@ -627,7 +627,7 @@ public class MessageAnalyse {
 							itemValue = String.valueOf((double) value / ratio);
 							break;
 						case 4:
-							value = 0 - Integer.valueOf(MqttUtils.bytes2BinStr(sourceValue), 2);
+							value = 4294967296L - Long.parseLong(MqttUtils.bytes2BinStr(sourceValue), 2);
 							itemValue = String.valueOf((double) value / ratio);
 							break;
 					}
