@@ -150,7 +150,7 @@ public class Pelranor {
         String verifyInfo = commandInfoDto.verify();
         if("success".equals(JSON.parseObject(verifyInfo).getString("status"))){
             //发送下行指令
-            JSONObject result = HttpUtils.sendPost(CMD_URL,commandInfoDto.toJsonObject());
+            JSONObject result = HttpUtils.sendPost(System.getProperty("pelranor.cmd.url", CMD_URL),commandInfoDto.toJsonObject());
             return result.toJSONString();
         }else{
             return verifyInfo;
