@@ -88,7 +88,7 @@ public class MessageAnalyse {
 			} else if ("0x0502".equals(itemCode)) {
 				itemValue = String.valueOf(Integer.valueOf(MqttUtils.bytesToHexString(sourceValue), 16) / 10.0);
 			} else {
-				itemValue = Integer.valueOf(MqttUtils.bytesToHexString(sourceValue), 16).toString();
+				itemValue = Long.valueOf(MqttUtils.bytesToHexString(sourceValue), 16).toString();
 			}
 			Map<String, String> itemPayloadMap = new LinkedHashMap<String, String>();
 			itemPayloadMap.put("monitorCode", itemCode);
@@ -124,10 +124,10 @@ public class MessageAnalyse {
 
 			int ratio = (int) Math.pow(10, dec);    //10的dec次幂
 			if ("0".equals(type)) {
-				int value = Integer.valueOf(MqttUtils.bytesToHexString(sourceValue), 16);
+				long value = Long.valueOf(MqttUtils.bytesToHexString(sourceValue), 16);
 				itemValue = String.valueOf((double) value / ratio);
 			} else if ("1".equals(type)) {
-				int value = Integer.valueOf(MqttUtils.bytesToHexString(sourceValue), 16);
+				long value = Long.valueOf(MqttUtils.bytesToHexString(sourceValue), 16);
 				itemValue = String.valueOf((double) value / ratio);
 			} else if ("2".equals(type)) {
 				String binStr = MqttUtils.bytes2BinStr(sourceValue);

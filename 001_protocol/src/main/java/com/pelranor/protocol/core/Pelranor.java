@@ -321,7 +321,7 @@ public class Pelranor {
 		}
 
 		String hexUpperLimitVal = MqttUtils.padLeft(
-				Integer.toHexString(iUpperLimit), 4);
+				Integer.toHexString(iUpperLimit & 0xFFFF), 4);
 
 		String hexCommand = "0009050280" + hexUpperLimitVal;
 
@@ -345,7 +345,7 @@ public class Pelranor {
 		}
 
 		String hexLowerLimitVal = MqttUtils.padLeft(
-				Integer.toHexString(iLowerLimit), 4);
+				Integer.toHexString(iLowerLimit & 0xFFFF), 4);
 
 		String hexCommand = "0009050281" + hexLowerLimitVal;
 
@@ -375,9 +375,9 @@ public class Pelranor {
 		}
 
 		String hexUpperLimitVal = MqttUtils.padLeft(
-				Integer.toHexString(iUpperLimit), 4);
+				Integer.toHexString(iUpperLimit & 0xFFFF), 4);
 		String hexLowerLimitVal = MqttUtils.padLeft(
-				Integer.toHexString(iLowerLimit), 4);
+				Integer.toHexString(iLowerLimit & 0xFFFF), 4);
 
 		String hexCommand = "000E050280" + hexUpperLimitVal + "050281"
 				+ hexLowerLimitVal;

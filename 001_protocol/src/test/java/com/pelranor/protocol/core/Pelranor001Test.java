@@ -106,5 +106,9 @@ public class Pelranor001Test {
         assertArrayEquals(MqttUtils.hexStringToBytes("000905020505dcc4e9"), Pelranor.getPressureUpperLimitCmd(1.5));
         assertArrayEquals(MqttUtils.hexStringToBytes("000e05028001310502810064d960"),
                 Pelranor.getTemperatureLimitCmd(30.5, 10));
+        // 零下温度门限为两字节补码
+        assertArrayEquals(MqttUtils.hexStringToBytes("0009050281ffce466d"), Pelranor.getTemperatureLowerLimitCmd(-5));
+        assertArrayEquals(MqttUtils.hexStringToBytes("000e050280ffec050281ff9c9450"),
+                Pelranor.getTemperatureLimitCmd(-2, -10));
     }
 }
