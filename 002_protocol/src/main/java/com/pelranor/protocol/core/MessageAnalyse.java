@@ -214,7 +214,7 @@ public class MessageAnalyse {
             } else if ("0x0502".equals(itemCode)) {
                 itemValue = String.valueOf((double) Integer.valueOf(MqttUtils.bytesToHexString(sourceValue), 16) / 10.0);
             } else {
-                itemValue = Integer.valueOf(MqttUtils.bytesToHexString(sourceValue), 16).toString();
+                itemValue = Long.valueOf(MqttUtils.bytesToHexString(sourceValue), 16).toString();
             }
             itemPayloadMap = new LinkedHashMap<>();
             itemPayloadMap.put("monitorCode", itemCode);
@@ -478,7 +478,7 @@ public class MessageAnalyse {
         int ratio = (int) Math.pow(10, dec);
         try {
             if ("0".equals(type) || "1".equals(type)) {//字节顺序模式(单点无符号)
-                int value = Integer.valueOf(MqttUtils.bytesToHexString(sourceValue), 16);
+                long value = Long.valueOf(MqttUtils.bytesToHexString(sourceValue), 16);
                 itemValue = String.valueOf((double) value / ratio);
             } else if ("2".equals(type)) {//字节顺序模式(单点有符号)
                 String binStr = MqttUtils.bytes2BinStr(sourceValue);
@@ -522,7 +522,7 @@ public class MessageAnalyse {
             } else if ("10".equals(type)) {//双点无符号CDAB
                 String hexValue = MqttUtils.bytesToHexString(sourceValue);
                 hexValue = hexValue.substring(4, 8) + hexValue.substring(0, 4);
-                int value = Integer.valueOf(hexValue, 16);
+                long value = Long.valueOf(hexValue, 16);
                 itemValue = String.valueOf((double) value / ratio);
             }
         } catch (Exception e) {
@@ -759,10 +759,11 @@ public class MessageAnalyse {
             alarmInfoMap.put("alarmValue", sValoratype);
             alarmInfoMap.put("dataUnit", UnitCode.getName(Integer.parseInt(unitVal)));
         } else if ("5".equals(alarmType)) {
-            if ("0".equals(sValoratype) || "1".equals(sValoratype) || "2".equals(sValoratype)) {
+            String status = sValoratype.replaceFirst("\\.0$", "");
+            if ("0".equals(status) || "1".equals(status) || "2".equals(status)) {
                 Map<String, String> alarmStatus = getAlarmStatusByItemCode(itemCode);
                 if (!alarmStatus.isEmpty()) {
-                    alarmInfoMap.put("alarmStatus", alarmStatus.get(sValoratype));
+                    alarmInfoMap.put("alarmStatus", alarmStatus.get(status));
                 } else {
                     alarmInfoMap.put("alarmValue", sValoratype);
                 }
@@ -863,10 +864,11 @@ public class MessageAnalyse {
                 sTsdordeva = String.format("%.4f", fTsdordeva);
                 sValoratype = String.format("%.4f", fValoratype);
             } else if ("10".equals(type)) {//双点无符号CDAB
-                int iTsdordeva = Integer.valueOf(MqttUtils.bytesToHexString(tsdordeva), 16);
+                String hexTsdordeva = MqttUtils.bytesToHexString(tsdordeva);
+                long iTsdordeva = Long.valueOf(hexTsdordeva.substring(4, 8) + hexTsdordeva.substring(0, 4), 16);
                 String hexValue = MqttUtils.bytesToHexString(valoratype);
                 hexValue = hexValue.substring(4, 8) + hexValue.substring(0, 4);
-                int value = Integer.valueOf(hexValue, 16);
+                long value = Long.valueOf(hexValue, 16);
                 sTsdordeva = String.valueOf((double) iTsdordeva / ratio);
                 sValoratype = String.valueOf((double) value / ratio);
             }

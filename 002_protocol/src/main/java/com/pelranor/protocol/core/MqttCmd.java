@@ -54,8 +54,9 @@ public class MqttCmd extends CmdBase{
             randcode = 65535;
         }
         StringBuilder cmdPayload = new StringBuilder("04130A01051309"+MqttUtils.padLeft(Integer.toHexString(randcode),4));
-        cmdPayload.append(getCmdStr(itemCodeArray,itemValueArray));
-        if(StringUtils.isEmpty(cmdPayload.toString())) {
+        String itemCmdStr = getCmdStr(itemCodeArray,itemValueArray);
+        cmdPayload.append(itemCmdStr);
+        if(StringUtils.isEmpty(itemCmdStr)) {
             return new byte[0];
         }
         cmdPayload.insert(0, MqttUtils.padLeft(Integer.toHexString(cmdPayload.length()/2+4),4));

@@ -93,12 +93,17 @@ public class PelranorTest {
     public void alarmThresholdWithDecimalsAndStatusAlarm() {
         JSONObject result = resolve("GW/123456/alarm",
                 "12" + TIME + "0510" + "04" + "00" + "01" + "01" + "02" + "012C" + "00FD"
-                        + "10" + TIME + "0208" + "00" + "00" + "00" + "01" + "04" + "00" + "01");
+                        + "10" + TIME + "0208" + "00" + "00" + "00" + "01" + "04" + "00" + "01"
+                        + "10" + TIME + "0208" + "00" + "00" + "00" + "01" + "05" + "00" + "02"
+                        + "16" + TIME + "0510" + "04" + "0A" + "01" + "01" + "02" + "012C0000" + "00FD0000");
         assertEquals("3", result.getString("msgType"));
         assertItem(item(result, 0), "alarmCode", "0x0510", "alarmName", "压力上下限告警", "alarmTypeCode", "2",
                 "alarmTypeName", "阈值上限告警", "alarmCommandName", "告警产生", "alarmThreshold", "30.0",
                 "alarmValue", "25.3", "dataUnit", "Kpa", "alarmTime", "2026-12-10 08:30:00");
         assertItem(item(result, 1), "alarmCode", "0x0208", "alarmName", "阀门开、关告警", "alarmStatus", "开");
+        assertItem(item(result, 2), "alarmTypeCode", "5", "alarmStatus", "关");
+        // 双点无符号CDAB：门限与告警值同样高低字交换
+        assertItem(item(result, 3), "alarmThreshold", "30.0", "alarmValue", "25.3");
     }
 
     @Test
