@@ -1081,205 +1081,205 @@ public class CmdBase {
         for (int i = 0; i < attributeCodeArray.length; i++) {
             String attributeCode = attributeCodeArray[i];
             String attributeValue = attributeValueArray[i];
-            if ("0x0401".equals(attributeCode)) {
+            if (CmdCode.COLLECTION_INTERVAL.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getCollectionIntervalCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x0402".equals(attributeCode)) {
+            } else if (CmdCode.UPLOAD_INTERVAL.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getUploadIntervalCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x0205".equals(attributeCode)) {
+            } else if (CmdCode.PRESSURE_UPPER_LIMIT.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getPressureUpperLimitCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x0206".equals(attributeCode)) {
+            } else if (CmdCode.PRESSURE_LOWER_LIMIT.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getPressureLowerLimitCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x0220".equals(attributeCode)) {
+            } else if (CmdCode.LIQUID_LEVEL_UPPER_LIMIT.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getLiquidLevelUpperLimitCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x0221".equals(attributeCode)) {
+            } else if (CmdCode.LIQUID_LEVEL_LOWER_LIMIT.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getLiquidLevelLowerLimitCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x0280".equals(attributeCode)) {
+            } else if (CmdCode.TEMPERATURE_UPPER_LIMIT.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getTemperatureUpperLimitCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x0281".equals(attributeCode)) {
+            } else if (CmdCode.TEMPERATURE_LOWER_LIMIT.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getTemperatureLowerLimitCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x0290".equals(attributeCode)) {
+            } else if (CmdCode.DAMPNESS_UPPER_LIMIT.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getDampnessUpperLimitCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x0292".equals(attributeCode)) {
+            } else if (CmdCode.DAMPNESS_LOWER_LIMIT.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getDampnessLowerLimitCmdStr(Integer.parseInt(attributeValue)));
-            }  else if ("0x0102".equals(attributeCode)) {
+            }  else if (CmdCode.DATA_PUSH_INTERVAL.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getDataPushCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x06B2".equals(attributeCode)) {
+            } else if (CmdCode.DIP_ANGLE_LIMIT.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getDipAngleLimitCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x0112".equals(attributeCode)) {
+            } else if (CmdCode.FLOW_CROSS_SECTIONAL_SHAPE.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getFlowCrossSectionalShapeCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x0113".equals(attributeCode)) {
+            } else if (CmdCode.FLOW_CROSS_SECTIONAL_DIAMETER.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getFlowCrossSectionalDiameterCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x0114".equals(attributeCode)) {
+            } else if (CmdCode.FLOW_CROSS_SECTIONAL_LENGTH.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getFlowCrossSectionalLengthCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x0115".equals(attributeCode)) {
+            } else if (CmdCode.FLOW_CROSS_SECTIONAL_WIDTH.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getFlowCrossSectionalWidthCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x0116".equals(attributeCode)) {
+            } else if (CmdCode.FLOW_CROSS_SECTIONAL_HEIGHT.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getFlowCrossSectionalHeightCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x0117".equals(attributeCode)) {
+            } else if (CmdCode.FLOW_CROSS_SECTIONAL_BOTTOMWIDTH.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getFlowCrossSectionalBottomWidthCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x0118".equals(attributeCode)) {
+            } else if (CmdCode.FLOW_CROSS_SECTIONAL_HEIGHT_OFFSET.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getFlowCrossSectionalHeightOffsetCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x0028".equals(attributeCode)) {
+            } else if (CmdCode.LIQUID_LEVEL_UPPER_ALARM_LIMIT.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getLiquidLevelUpperAlarmLimitCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x0029".equals(attributeCode)) {
+            } else if (CmdCode.LIQUID_LEVEL_UPPER_DANGER_LIMIT.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getLiquidLevelUpperDangerLimitCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x002A".equals(attributeCode)) {
+            } else if (CmdCode.COLLECTION_INTERVAL_ALARM.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getCollectionIntervalAlarmCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x002B".equals(attributeCode)) {
+            } else if (CmdCode.UPLOAD_INTERVAL_ALARM.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getUploadIntervalAlarmCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x002C".equals(attributeCode)) {
+            } else if (CmdCode.COLLECTION_INTERVAL_DANGER.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getCollectionIntervalDangerCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x002D".equals(attributeCode)) {
+            } else if (CmdCode.UPLOAD_INTERVAL_DANGER.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getUploadIntervalDangerCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x0119".equals(attributeCode)) {
+            } else if (CmdCode.FLOW_CUMULATIVE_MODIFY_FACTOR.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getFlowCumulativeModifyFactorCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x130C".equals(attributeCode)) {
+            } else if (CmdCode.CALIBRATION_ZERO.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getCalibrationZeroCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x130D".equals(attributeCode)) {
+            } else if (CmdCode.CALIBRATION_ZERO_DATA.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getCalibrationZeroDataCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x06B3".equals(attributeCode)) {
+            } else if (CmdCode.DISPLACEMENT_LIMIT.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getDisplacementLimitCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x06B4".equals(attributeCode)) {
+            } else if (CmdCode.STRONG_VIBRATION_LIMIT.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getStrongVibrationLimitCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x06B5".equals(attributeCode)) {
+            } else if (CmdCode.LOCATION_SWITCH.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getLocationSwitchCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x06B6".equals(attributeCode)) {
+            } else if (CmdCode.ARMED_SWITCH.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getArmedSwitchCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x06BA".equals(attributeCode)) {
+            } else if (CmdCode.AUTO_CALIBRATION_ZERO.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getAutoCalibrationZeroCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x06C0".equals(attributeCode)) {
+            } else if (CmdCode.ALARM_TIMES_LIMIT.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getAlarmTimesLimitCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x06C1".equals(attributeCode)) {
+            } else if (CmdCode.TRIGGER_STORAGE_VALUE.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getTriggerStorageValueCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x0294".equals(attributeCode)) {
+            } else if (CmdCode.CONDUCTIVITY_UPPER_LIMIT.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getConductivityUpperLimitCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x0295".equals(attributeCode)) {
+            } else if (CmdCode.CONDUCTIVITY_LOWER_LIMIT.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getConductivityLowerLimitCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x0297".equals(attributeCode)) {
+            } else if (CmdCode.COD_UPPER_LIMIT.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getCodUpperLimitCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x0298".equals(attributeCode)) {
+            } else if (CmdCode.COD_LOWER_LIMIT.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getCodLowerLimitCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x0110".equals(attributeCode)) {
+            } else if (CmdCode.LIQUID_LEVEL_RANGE.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getLiquidLevelRangeCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x06C2".equals(attributeCode)) {
+            } else if (CmdCode.LEAKAGE_LIMIT.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getLeakageLimitCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x1311".equals(attributeCode)) {
+            } else if (CmdCode.LEAKAGE_MODEL.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getLeakageModelCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x1200".equals(attributeCode)) {
+            } else if (CmdCode.ALARM_CLOCK.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getAlarmClockCmdStr(attributeValue));
-            } else if ("0x1310".equals(attributeCode)) {
+            } else if (CmdCode.INSTALL_HEIGHT.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getInstallHeightCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x1312".equals(attributeCode)) {
+            } else if (CmdCode.PERSECOND_PULSE_LIMIT.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getPerSecondPulseLimitCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x1313".equals(attributeCode)) {
+            } else if (CmdCode.ZERO_POINT_DATA.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getZeroPointDataCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x1314".equals(attributeCode)) {
+            } else if (CmdCode.COMPENSATE_DATA.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getCompensateDataCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x0105".equals(attributeCode)) {
+            } else if (CmdCode.DAILY_ACCUMULATED_RAINFALL_BEGIN_TIME.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getDailyAccumulatedRainfallBeginTimeCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x1315".equals(attributeCode)) {
+            } else if (CmdCode.PRESSURE_CORRECTION_COEFFICIENT.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getPressureCorrectionCoefficientCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x1316".equals(attributeCode)) {
+            } else if (CmdCode.OPENING_VALVE_TIME.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getOpeningValveTimeCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x06C4".equals(attributeCode)) {
+            } else if (CmdCode.BLIND_AREA.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getBlindAreaCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x06C8".equals(attributeCode)) {
+            } else if (CmdCode.INTERVAL_TIME.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getIntervalTimeCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x06BD".equals(attributeCode)) {
+            } else if (CmdCode.X_DIRECTION_ZERO_VALUE.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getXDirectionZeroValueCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x06BE".equals(attributeCode)) {
+            } else if (CmdCode.Y_DIRECTION_ZERO_VALUE.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getYDirectionZeroValueCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x06C9".equals(attributeCode)) {
+            } else if (CmdCode.DEVICE_TEST.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getDeviceTestCmdStr(attributeValue));
-            } else if ("0x022B".equals(attributeCode)) {
+            } else if (CmdCode.INSTANTANEOUS_FLOW_UPPER_LIMIT.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getInstantaneousFlowUpperLimitCmdStr(Float.parseFloat(attributeValue)));
-            } else if ("0x027C".equals(attributeCode)) {
+            } else if (CmdCode.INSTANTANEOUS_FLOW_LOWER_LIMIT.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getInstantaneousFlowLowerLimitCmdStr(Float.parseFloat(attributeValue)));
-            } else if ("0x0314".equals(attributeCode)) {
+            } else if (CmdCode.PH_UPPER_LIMIT.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getPhUpperLimitCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x0315".equals(attributeCode)) {
+            } else if (CmdCode.PH_LOWER_LIMIT.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getPhLowerLimitCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x0318".equals(attributeCode)) {
+            } else if (CmdCode.TURBIDITY_UPPER_LIMIT.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getTurbidityUpperLimitCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x0319".equals(attributeCode)) {
+            } else if (CmdCode.TURBIDITY_LOWER_LIMIT.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getTurbidityLowerLimitCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x031A".equals(attributeCode)) {
+            } else if (CmdCode.RESIDUAL_CHLORINE_UPPER_LIMIT.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getResidualChlorineUpperLimitCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x031B".equals(attributeCode)) {
+            } else if (CmdCode.RESIDUAL_CHLORINE_LOWER_LIMIT.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getResidualChlorineLowerLimitCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x031C".equals(attributeCode)) {
+            } else if (CmdCode.SUSPENDED_SOLIDS_UPPER_LIMIT.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getSuspendedSolidsUpperLimitCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x031D".equals(attributeCode)) {
+            } else if (CmdCode.SUSPENDED_SOLIDS_LOWER_LIMIT.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getSuspendedSolidsLowerLimitCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x0299".equals(attributeCode)) {
+            } else if (CmdCode.TAN_UPPER_LIMIT.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getTanUpperLimitCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x029A".equals(attributeCode)) {
+            } else if (CmdCode.TAN_LOWER_LIMIT.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getTanLowerLimitCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x1306".equals(attributeCode)) {
+            } else if (CmdCode.UPLOAD_INTERVAL_4G.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getUploadInterval4gCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x1307".equals(attributeCode)) {
+            } else if (CmdCode.UPLOAD_INTERVAL_NETWORK.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getUploadIntervalNetworkCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x1317".equals(attributeCode)) {
+            } else if (CmdCode.VELOCITY_CORRECTION_FACTOR.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getVelocityCorrectionFactorCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x1318".equals(attributeCode)) {
+            } else if (CmdCode.COD_CORRECTION_FACTOR.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getCodCorrectionFactorCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x1319".equals(attributeCode)) {
+            } else if (CmdCode.TAN_CORRECTION_FACTOR.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getTanCorrectionFactorCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x131A".equals(attributeCode)) {
+            } else if (CmdCode.CONDUCTIVITY_CORRECTION_FACTOR.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getConductivityCorrectionFactorCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x131B".equals(attributeCode)) {
+            } else if (CmdCode.PH_CORRECTION_FACTOR.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getPhCorrectionFactorCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x131C".equals(attributeCode)) {
+            } else if (CmdCode.SUSPENDED_SOLIDS_CORRECTION_FACTOR.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getSuspendedSolidsCorrectionFactorCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x131D".equals(attributeCode)) {
+            } else if (CmdCode.RESIDUAL_CHLORINE_CORRECTION_FACTOR.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getResidualChlorineCorrectionFactorCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x6599".equals(attributeCode)) {
+            } else if (CmdCode.VALVE_STATUS.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getValveStatusCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x65A8".equals(attributeCode)) {
+            } else if (CmdCode.OIL_IN_WATER_UPPER_LIMIT.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getOilInWaterUpperLimitCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x65A9".equals(attributeCode)) {
+            } else if (CmdCode.OIL_IN_WATER_LOWER_LIMIT.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getOilInWaterLowerLimitCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x131E".equals(attributeCode)) {
+            } else if (CmdCode.LIQUID_LEVEL_CORRECTION_FACTOR.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getLiquidLevelCorrectionFactorCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x1320".equals(attributeCode)) {
+            } else if (CmdCode.CONDUCTIVITY_COMPENSATE_DATA.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getConductivityCompensateDataCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x1321".equals(attributeCode)) {
+            } else if (CmdCode.TAN_COMPENSATE_DATA.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getTanCompensateDataCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x1322".equals(attributeCode)) {
+            } else if (CmdCode.COD_COMPENSATE_DATA.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getCodCompensateDataCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x65B0".equals(attributeCode)) {
+            } else if (CmdCode.MAIN_IP.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getMainIpCmdStr(attributeValue));
-            } else if ("0x65B1".equals(attributeCode)) {
+            } else if (CmdCode.MAIN_PORT.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getMainPortCmdStr(attributeValue));
-            } else if ("0x65B2".equals(attributeCode)) {
+            } else if (CmdCode.MAIN_BACKUP_IP.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getMainBackupIpCmdStr(attributeValue));
-            } else if ("0x65B3".equals(attributeCode)) {
+            } else if (CmdCode.MAIN_BACKUP_PORT.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getMainBackupPortCmdStr(attributeValue));
-            } else if ("0x65B4".equals(attributeCode)) {
+            } else if (CmdCode.MAIN_USER.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getMainUserCmdStr(attributeValue));
-            } else if ("0x65B5".equals(attributeCode)) {
+            } else if (CmdCode.MAIN_PASSWORD.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getMainPasswordCmdStr(attributeValue));
-            } else if ("0x65B6".equals(attributeCode)) {
+            } else if (CmdCode.SLAVE_IP.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getSlaveIpCmdStr(attributeValue));
-            } else if ("0x65B7".equals(attributeCode)) {
+            } else if (CmdCode.SLAVE_PORT.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getSlavePortCmdStr(attributeValue));
-            } else if ("0x65B8".equals(attributeCode)) {
+            } else if (CmdCode.SLAVE_BACKUP_IP.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getSlaveBackupIpCmdStr(attributeValue));
-            } else if ("0x65B9".equals(attributeCode)) {
+            } else if (CmdCode.SLAVE_BACKUP_PORT.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getSlaveBackupPortCmdStr(attributeValue));
-            } else if ("0x65BA".equals(attributeCode)) {
+            } else if (CmdCode.SLAVE_USER.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getSlaveUserCmdStr(attributeValue));
-            } else if ("0x65BB".equals(attributeCode)) {
+            } else if (CmdCode.SLAVE_PASSWORD.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getSlavePasswordCmdStr(attributeValue));
-            } else if ("0x65BD".equals(attributeCode)) {
+            } else if (CmdCode.WELL_DEPTH.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getWellDepthCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x0136".equals(attributeCode)) {
+            } else if (CmdCode.MQTT_IP.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getMqttIpCmdStr(attributeValue));
-            } else if ("0x0137".equals(attributeCode)) {
+            } else if (CmdCode.MQTT_PORT.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getMqttPortCmdStr(Integer.parseInt(attributeValue)));
-            } else if ("0x0150".equals(attributeCode)) {
+            } else if (CmdCode.MQTT_USERNAME.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getMqttUserNameCmdStr(attributeValue));
-            } else if ("0x0151".equals(attributeCode)) {
+            } else if (CmdCode.MQTT_PASSWORD.equals(attributeCode)) {
                 cmdPayload.append(CmdBase.getMqttPasswordCmdStr(attributeValue));
             }
         }
