@@ -299,12 +299,12 @@ public class CmdBase {
     }
 
     // 校零使能
-    public static String getCalibrationZeroCmdStr(int alibrationVal) {
+    public static String getCalibrationZeroCmdStr(int calibrationVal) {
         // 0-关，1-开
-        if (alibrationVal != 0 && alibrationVal != 1){
-            alibrationVal = 1;
+        if (calibrationVal != 0 && calibrationVal != 1){
+            calibrationVal = 1;
         }
-        if (alibrationVal == 1) {
+        if (calibrationVal == 1) {
             return  "04130C01";
         } else {
             return "04130C00";
@@ -325,12 +325,12 @@ public class CmdBase {
      *  地下水位计命令  开始
      */
     // 自动校零
-    public static String getAutoCalibrationZeroCmdStr(int alibrationVal) {
+    public static String getAutoCalibrationZeroCmdStr(int calibrationVal) {
         // 0-关，1-开
-        if (alibrationVal != 0 && alibrationVal != 1){
-            alibrationVal = 0;
+        if (calibrationVal != 0 && calibrationVal != 1){
+            calibrationVal = 0;
         }
-        if (alibrationVal == 1) {
+        if (calibrationVal == 1) {
             return  "0406BA01";
         } else {
             return "0406BA00";
