@@ -68,8 +68,8 @@ public class MessageAnalyse {
                     itemValue = MqttUtils.bytesToHexString(sourceValue);
                 } else if ("0x013C".equals(itemCode)) { // 接收信号强度
                     if (sourceValue.length == 2) {
-                        int rssi = Integer.valueOf(Integer.toHexString((int) sourceValue[0] & 255), 16);
-                        int ber = Integer.valueOf(Integer.toHexString((int) sourceValue[1] & 255), 16);
+                        int rssi = Integer.valueOf(Integer.toHexString(sourceValue[0] & 255), 16);
+                        int ber = Integer.valueOf(Integer.toHexString(sourceValue[1] & 255), 16);
                         itemPayloadMap = new LinkedHashMap<>();
                         itemPayloadMap.put("attributeCode", "0x013C");
                         itemPayloadMap.put("attributeName", SysParaCode.getName("0x013C"));
@@ -210,9 +210,9 @@ public class MessageAnalyse {
             byte[] sourceValue = entry.getValue();
             String itemValue = "";
             if ("0x0501".equals(itemCode)) {
-                itemValue = String.valueOf((double) Integer.valueOf(MqttUtils.bytesToHexString(sourceValue), 16) / 100.0);
+                itemValue = String.valueOf(Integer.valueOf(MqttUtils.bytesToHexString(sourceValue), 16) / 100.0);
             } else if ("0x0502".equals(itemCode)) {
-                itemValue = String.valueOf((double) Integer.valueOf(MqttUtils.bytesToHexString(sourceValue), 16) / 10.0);
+                itemValue = String.valueOf(Integer.valueOf(MqttUtils.bytesToHexString(sourceValue), 16) / 10.0);
             } else {
                 itemValue = Long.valueOf(MqttUtils.bytesToHexString(sourceValue), 16).toString();
             }
@@ -464,12 +464,12 @@ public class MessageAnalyse {
 
     private  static String getDateTimeByItemValuePayload(byte[] sourceValue) {
         String year = String.valueOf(Calendar.getInstance().get(Calendar.YEAR)).substring(0, 2)
-                + MqttUtils.padLeft(Integer.toHexString((int) sourceValue[0] & 255), 2);
-        String month = MqttUtils.padLeft(Integer.toHexString((int) sourceValue[1] & 255), 2);
-        String day = MqttUtils.padLeft(Integer.toHexString((int) sourceValue[2] & 255), 2);
-        String hour = MqttUtils.padLeft(Integer.toHexString((int) sourceValue[3] & 255), 2);
-        String minute = MqttUtils.padLeft(Integer.toHexString((int) sourceValue[4] & 255), 2);
-        String second = MqttUtils.padLeft(Integer.toHexString((int) sourceValue[5] & 255), 2);
+                + MqttUtils.padLeft(Integer.toHexString(sourceValue[0] & 255), 2);
+        String month = MqttUtils.padLeft(Integer.toHexString(sourceValue[1] & 255), 2);
+        String day = MqttUtils.padLeft(Integer.toHexString(sourceValue[2] & 255), 2);
+        String hour = MqttUtils.padLeft(Integer.toHexString(sourceValue[3] & 255), 2);
+        String minute = MqttUtils.padLeft(Integer.toHexString(sourceValue[4] & 255), 2);
+        String second = MqttUtils.padLeft(Integer.toHexString(sourceValue[5] & 255), 2);
         return year + "-" + month + "-" + day + " " + hour + ":" + minute + ":" + second;
     }
 
@@ -683,14 +683,7 @@ public class MessageAnalyse {
     private  static Map<String, String> getItemPayloadMap(String monitorSubDeviceId, String itemCode, String itemValue, String unitVal, String monitorTime) {
         Map<String, String> itemPayloadMap = new LinkedHashMap<>();
         itemPayloadMap.put("monitorSubDeviceId", monitorSubDeviceId);
-        Map<String, String> itemPayloadMap1 = getItemPayloadMap(itemCode, itemValue, unitVal, monitorTime);
-        Iterator<String> iterator = itemPayloadMap1.keySet().iterator();
-        if (iterator.hasNext()) {
-            do {
-                String itemCode2 = iterator.next();
-                itemPayloadMap.put(itemCode2, itemPayloadMap1.get(itemCode2));
-            } while (iterator.hasNext());
-        }
+        itemPayloadMap.putAll(getItemPayloadMap(itemCode, itemValue, unitVal, monitorTime));
         return itemPayloadMap;
     }
 
