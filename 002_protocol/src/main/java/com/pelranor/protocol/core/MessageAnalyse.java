@@ -539,137 +539,124 @@ public class MessageAnalyse {
             itemPayloadMap.put("monitorData", (int) Double.parseDouble(itemValue) + "");
             itemPayloadMap.put("dataUnit", Common.getDiDoStatus(itemValue));
         } else if ("0x05B2".equals(itemCode)) {
-            float b = Float.parseFloat(itemValue);
-            int c = (int) b;
-            itemPayloadMap.put("monitorData", c + "");
-            if (0 == c) {
+            int status = (int) Float.parseFloat(itemValue);
+            itemPayloadMap.put("monitorData", status + "");
+            if (0 == status) {
                 itemPayloadMap.put("dataUnit", "关");
-            } else if (1 == c) {
+            } else if (1 == status) {
                 itemPayloadMap.put("dataUnit", "开");
             }
         } else if ("0x05E0".equals(itemCode)) {
-            float b = Float.parseFloat(itemValue);
-            int c = (int) b;
-            itemPayloadMap.put("monitorData", c + "");
-            if (0 == c) {
+            int status = (int) Float.parseFloat(itemValue);
+            itemPayloadMap.put("monitorData", status + "");
+            if (0 == status) {
                 itemPayloadMap.put("dataUnit", "正常");
-            } else if (1 == c) {
+            } else if (1 == status) {
                 itemPayloadMap.put("dataUnit", "预警");
-            } else if (2 == c) {
+            } else if (2 == status) {
                 itemPayloadMap.put("dataUnit", "告警");
             }
         } else if ("0x05E1".equals(itemCode)) {
-            float b = Float.parseFloat(itemValue);
-            int c = (int) b;
-            itemPayloadMap.put("monitorData", c + "");
-            if (0 == c) {
+            int status = (int) Float.parseFloat(itemValue);
+            itemPayloadMap.put("monitorData", status + "");
+            if (0 == status) {
                 itemPayloadMap.put("dataUnit", "正常");
-            } else if (1 == c) {
+            } else if (1 == status) {
                 itemPayloadMap.put("dataUnit", "压力过高");
-            } else if (2 == c) {
+            } else if (2 == status) {
                 itemPayloadMap.put("dataUnit", "压力过低");
             }
         } else if ("0x05E2".equals(itemCode) || "0x05E4".equals(itemCode)) {
-            float b = Float.parseFloat(itemValue);
-            int c = (int) b;
-            itemPayloadMap.put("monitorData", c + "");
-            if (0 == c) {
+            int status = (int) Float.parseFloat(itemValue);
+            itemPayloadMap.put("monitorData", status + "");
+            if (0 == status) {
                 itemPayloadMap.put("dataUnit", "上限报警");
-            } else if (1 == c) {
+            } else if (1 == status) {
                 itemPayloadMap.put("dataUnit", "下限报警");
-            } else if (2 == c) {
+            } else if (2 == status) {
                 itemPayloadMap.put("dataUnit", "上限报警解除");
-            } else if (3 == c) {
+            } else if (3 == status) {
                 itemPayloadMap.put("dataUnit", "下限报警解除");
             }
         } else if ("0x05E3".equals(itemCode)) {
-            float b = Float.parseFloat(itemValue);
-            int c = (int) b;
-            itemPayloadMap.put("monitorData", c + "");
-            if (0 == c) {
+            int status = (int) Float.parseFloat(itemValue);
+            itemPayloadMap.put("monitorData", status + "");
+            if (0 == status) {
                 itemPayloadMap.put("dataUnit", "正常");
-            } else if (1 == c) {
+            } else if (1 == status) {
                 itemPayloadMap.put("dataUnit", "液位过高");
-            } else if (2 == c) {
+            } else if (2 == status) {
                 itemPayloadMap.put("dataUnit", "液位过低");
             }
         } else if ("0x05E5".equals(itemCode)) {
-            float b = Float.parseFloat(itemValue);
-            int c = (int) b;
-            itemPayloadMap.put("monitorData", c + "");
-            if (0 == c) {
+            int status = (int) Float.parseFloat(itemValue);
+            itemPayloadMap.put("monitorData", status + "");
+            if (0 == status) {
                 itemPayloadMap.put("dataUnit", "正常");
-            } else if (1 == c) {
+            } else if (1 == status) {
                 itemPayloadMap.put("dataUnit", "返水");
             }
         } else if ("0x06BA".equals(itemCode)) {
             itemPayloadMap.put("monitorData", itemValue);
             itemPayloadMap.put("dataUnit", ContentCode.WeatherType.getName(itemValue));
         } else if("0x6595".equals(itemCode)){
-            float b = Float.parseFloat(itemValue);
-            int c = (int) b;
-            itemPayloadMap.put("monitorData", c + "");
-            if (0 == c) {
+            int status = (int) Float.parseFloat(itemValue);
+            itemPayloadMap.put("monitorData", status + "");
+            if (0 == status) {
                 itemPayloadMap.put("dataUnit", "正常");
-            } else if (1 == c) {
+            } else if (1 == status) {
                 itemPayloadMap.put("dataUnit","掉电");
             }
         }else if("0x6596".equals(itemCode)){
-            float b = Float.parseFloat(itemValue);
-            int c = (int) b;
-            itemPayloadMap.put("monitorData", c + "");
-            if (0 == c) {
+            int status = (int) Float.parseFloat(itemValue);
+            itemPayloadMap.put("monitorData", status + "");
+            if (0 == status) {
                 itemPayloadMap.put("dataUnit", "正常");
-            } else if (1 == c) {
+            } else if (1 == status) {
                 itemPayloadMap.put("dataUnit","泄漏");
             }
         }else if("0x6599".equals(itemCode)){
-            float b = Float.parseFloat(itemValue);
-            int c = (int) b;
-            itemPayloadMap.put("monitorData", c + "");
-            if (0 == c) {
+            int status = (int) Float.parseFloat(itemValue);
+            itemPayloadMap.put("monitorData", status + "");
+            if (0 == status) {
                 itemPayloadMap.put("dataUnit", "关闭");
-            } else if (1 == c) {
+            } else if (1 == status) {
                 itemPayloadMap.put("dataUnit","打开");
             }
         }else if("0x659A".equals(itemCode)){
-            float b = Float.parseFloat(itemValue);
-            int c = (int) b;
-            itemPayloadMap.put("monitorData", c + "");
-            if (0 == c) {
+            int status = (int) Float.parseFloat(itemValue);
+            itemPayloadMap.put("monitorData", status + "");
+            if (0 == status) {
                 itemPayloadMap.put("dataUnit", "正常");
-            } else if (1 == c) {
+            } else if (1 == status) {
                 itemPayloadMap.put("dataUnit","故障");
             }
         }else if("0x659C".equals(itemCode)){
-            float b = Float.parseFloat(itemValue);
-            int c = (int) b;
-            itemPayloadMap.put("monitorData", c + "");
-            if (0 == c) {
+            int status = (int) Float.parseFloat(itemValue);
+            itemPayloadMap.put("monitorData", status + "");
+            if (0 == status) {
                 itemPayloadMap.put("dataUnit", "正常");
-            } else if (1 == c) {
+            } else if (1 == status) {
                 itemPayloadMap.put("dataUnit","触发");
             }
         }else if("0x659B".equals(itemCode)){
-            float b = Float.parseFloat(itemValue);
-            int c = (int) b;
-            itemPayloadMap.put("monitorData", c + "");
-            if (0 == c) {
+            int status = (int) Float.parseFloat(itemValue);
+            itemPayloadMap.put("monitorData", status + "");
+            if (0 == status) {
                 itemPayloadMap.put("dataUnit", "本地控制");
-            } else if (1 == c) {
+            } else if (1 == status) {
                 itemPayloadMap.put("dataUnit","远程控制");
-            } else if (2 == c) {
+            } else if (2 == status) {
                 itemPayloadMap.put("dataUnit","PLC控制");
             }
         }else if("0x65A7".equals(itemCode)){
-            float b = Float.parseFloat(itemValue);
-            int c = (int) b;
-            itemPayloadMap.put("monitorData", c + "");
-            if (0 == c) {
+            int status = (int) Float.parseFloat(itemValue);
+            itemPayloadMap.put("monitorData", status + "");
+            if (0 == status) {
                 itemPayloadMap.put("dataUnit", "正常");
-            } else if (1 == c) {
+            } else if (1 == status) {
                 itemPayloadMap.put("dataUnit","过高");
-            } else if (2 == c) {
+            } else if (2 == status) {
                 itemPayloadMap.put("dataUnit","过低");
             }
         } else {
