@@ -34,8 +34,8 @@ public class Common {
      * 获取DiDo状态描述
      */
     public static String getDiDoStatus(String statusValue) {
-        int isv = (int) Double.parseDouble(statusValue);
-        switch (isv) {
+        int value = (int) Double.parseDouble(statusValue);
+        switch (value) {
             case 0:
                 return "关";
             case 1:

@@ -52,23 +52,23 @@ public class Pelranor {
      * @return 验证结果，true为验证通过
      */
     private static boolean checkTopic(String topic){
-        boolean b = true;
+        boolean valid = true;
         String[] subTopics = topic.split("/");
         if(subTopics.length != 3){
             return false;
         }
         if(!("GW".equals(subTopics[0])||"ND".equals(subTopics[0]))){
-            b = false;
+            valid = false;
         }
         if(!((subTopics[1].length() == 6)||(subTopics[1].length() == 15))){
-            b = false;
+            valid = false;
         }
         String subTopic = subTopics[2];
-        List<String> asList = Arrays.asList(DATA_TOPICS);
-        if(! (asList.contains(subTopic)||subTopic.contains(SLAVE)||subTopic.contains(RF))){
-            b = false;
+        List<String> dataTopicList = Arrays.asList(DATA_TOPICS);
+        if(! (dataTopicList.contains(subTopic)||subTopic.contains(SLAVE)||subTopic.contains(RF))){
+            valid = false;
         }
-        return b;
+        return valid;
     }
 
     /**
