@@ -351,24 +351,24 @@ public class MessageAnalyse {
             String commandType = item.get(5).toString(); // 告警操作方式
             String alarmType = item.get(6).toString(); // 告警类型
             byte[] sourceValue = (byte[]) item.get(7);
-            byte[] tsdordeva = new byte[sourceValue.length / 2];
-            byte[] valoratype = new byte[sourceValue.length / 2];
-            System.arraycopy(sourceValue, 0, tsdordeva, 0, tsdordeva.length);
-            System.arraycopy(sourceValue, sourceValue.length / 2, valoratype, 0, valoratype.length);
-            String sTsdordeva = "";
-            String sValoratype = "";
+            byte[] firstHalf = new byte[sourceValue.length / 2];
+            byte[] secondHalf = new byte[sourceValue.length / 2];
+            System.arraycopy(sourceValue, 0, firstHalf, 0, firstHalf.length);
+            System.arraycopy(sourceValue, sourceValue.length / 2, secondHalf, 0, secondHalf.length);
+            String sFirst = "";
+            String sSecond = "";
             if ("2".equals(alarmType) || "3".equals(alarmType) || "7".equals(alarmType)
                     || "8".equals(alarmType) || "9".equals(alarmType) || "10".equals(alarmType)
                     || "11".equals(alarmType) || "12".equals(alarmType) || "5".equals(alarmType)) {
                 int ratio = (int) Math.pow(10, dec);
-                String[] stv = getAlarmUperLowerLimitInfo(type, tsdordeva, valoratype, ratio);
-                sTsdordeva = stv[0];
-                sValoratype = stv[1];
+                String[] stv = getAlarmUperLowerLimitInfo(type, firstHalf, secondHalf, ratio);
+                sFirst = stv[0];
+                sSecond = stv[1];
             } else {
-                sTsdordeva = MqttUtils.padLeft(Integer.valueOf(MqttUtils.bytesToHexString(tsdordeva), 16).toString(), 3);
-                sValoratype = Integer.valueOf(MqttUtils.bytesToHexString(valoratype), 16).toString();
+                sFirst = MqttUtils.padLeft(Integer.valueOf(MqttUtils.bytesToHexString(firstHalf), 16).toString(), 3);
+                sSecond = Integer.valueOf(MqttUtils.bytesToHexString(secondHalf), 16).toString();
             }
-            alarmInfoMap = getAlarmInfoMap(itemCode, alarmType, commandType, sTsdordeva, sValoratype, unitVal, monitorTime);
+            alarmInfoMap = getAlarmInfoMap(itemCode, alarmType, commandType, sFirst, sSecond, unitVal, monitorTime);
             alarmInfoList.add(alarmInfoMap);
         }
         return new ResultInfoDto(msgCode, MSG_TYPE_ALARM, JSON.toJSONString(alarmInfoList)).isSuccess().toString();
@@ -722,7 +722,7 @@ public class MessageAnalyse {
         return alarmStatus;
     }
 
-    private  static Map<String, String> getAlarmInfoMap(String itemCode, String alarmType, String commandType, String sTsdordeva, String sValoratype, String unitVal, String monitorTime) {
+    private  static Map<String, String> getAlarmInfoMap(String itemCode, String alarmType, String commandType, String sFirst, String sSecond, String unitVal, String monitorTime) {
         Map<String, String> alarmInfoMap = new LinkedHashMap<>();
         alarmInfoMap.put("alarmCode", itemCode);
         alarmInfoMap.put("alarmName", AlarmCode.getName(itemCode));
@@ -731,131 +731,131 @@ public class MessageAnalyse {
         alarmInfoMap.put("alarmCommandCode", commandType);
         alarmInfoMap.put("alarmCommandName", ContentCode.CommandType.getName(commandType));
         if ("1".equals(alarmType)) {
-            alarmInfoMap.put("alarmSubDeviceId", sTsdordeva);
+            alarmInfoMap.put("alarmSubDeviceId", sFirst);
         } else if ("2".equals(alarmType) || "3".equals(alarmType) || "7".equals(alarmType)
                 || "8".equals(alarmType) || "9".equals(alarmType) || "10".equals(alarmType)
                 || "11".equals(alarmType) || "12".equals(alarmType)) {
-            alarmInfoMap.put("alarmThreshold", sTsdordeva);
-            alarmInfoMap.put("alarmValue", sValoratype);
+            alarmInfoMap.put("alarmThreshold", sFirst);
+            alarmInfoMap.put("alarmValue", sSecond);
             alarmInfoMap.put("dataUnit", UnitCode.getName(Integer.parseInt(unitVal)));
         } else if ("5".equals(alarmType)) {
-            String status = sValoratype.replaceFirst("\\.0$", "");
+            String status = sSecond.replaceFirst("\\.0$", "");
             if ("0".equals(status) || "1".equals(status) || "2".equals(status)) {
                 Map<String, String> alarmStatus = getAlarmStatusByItemCode(itemCode);
                 if (!alarmStatus.isEmpty()) {
                     alarmInfoMap.put("alarmStatus", alarmStatus.get(status));
                 } else {
-                    alarmInfoMap.put("alarmValue", sValoratype);
+                    alarmInfoMap.put("alarmValue", sSecond);
                 }
             } else {
-                alarmInfoMap.put("alarmThreshold", sTsdordeva);
-                alarmInfoMap.put("alarmValue", sValoratype);
+                alarmInfoMap.put("alarmThreshold", sFirst);
+                alarmInfoMap.put("alarmValue", sSecond);
                 alarmInfoMap.put("dataUnit", "%");
             }
         } else {
             Map<String, String> alarmStatus = getAlarmStatusByItemCode(itemCode);
             if (!alarmStatus.isEmpty()) {
-                alarmInfoMap.put("alarmStatus", alarmStatus.get(sValoratype));
+                alarmInfoMap.put("alarmStatus", alarmStatus.get(sSecond));
             } else {
-                alarmInfoMap.put("alarmValue", sValoratype);
+                alarmInfoMap.put("alarmValue", sSecond);
             }
         }
         alarmInfoMap.put("alarmTime", monitorTime);
         return alarmInfoMap;
     }
 
-    private  static String[] getAlarmUperLowerLimitInfo(String type, byte[] tsdordeva, byte[] valoratype, int ratio) {
-        String sTsdordeva = "";
-        String sValoratype = "";
+    private  static String[] getAlarmUperLowerLimitInfo(String type, byte[] firstHalf, byte[] secondHalf, int ratio) {
+        String sFirst = "";
+        String sSecond = "";
         try {
             if ("0".equals(type) || "1".equals(type)) {//字节顺序模式(单点无符号)
-                int iTsdordeva = Integer.valueOf(MqttUtils.bytesToHexString(tsdordeva), 16);
-                int iValoratype = Integer.valueOf(MqttUtils.bytesToHexString(valoratype), 16);
-                sTsdordeva = String.valueOf((double) iTsdordeva / ratio);
-                sValoratype = String.valueOf((double) iValoratype / ratio);
+                int iFirst = Integer.valueOf(MqttUtils.bytesToHexString(firstHalf), 16);
+                int iSecond = Integer.valueOf(MqttUtils.bytesToHexString(secondHalf), 16);
+                sFirst = String.valueOf((double) iFirst / ratio);
+                sSecond = String.valueOf((double) iSecond / ratio);
             } else if ("2".equals(type)) {//字节顺序模式(单点有符号)
-                String tsdordevaBinStr = MqttUtils.bytes2BinStr(tsdordeva);
-                if ("1".equals(String.valueOf(tsdordevaBinStr.charAt(0)))) {
-                    sTsdordeva = getSymbolIntItemValue(tsdordeva, ratio);
-                } else if ("0".equals(String.valueOf(tsdordevaBinStr.charAt(0)))) {
-                    int iTsdordeva = Integer.valueOf(MqttUtils.bytesToHexString(tsdordeva), 16);
-                    sTsdordeva = String.valueOf((double) iTsdordeva / ratio);
+                String firstBinStr = MqttUtils.bytes2BinStr(firstHalf);
+                if ("1".equals(String.valueOf(firstBinStr.charAt(0)))) {
+                    sFirst = getSymbolIntItemValue(firstHalf, ratio);
+                } else if ("0".equals(String.valueOf(firstBinStr.charAt(0)))) {
+                    int iFirst = Integer.valueOf(MqttUtils.bytesToHexString(firstHalf), 16);
+                    sFirst = String.valueOf((double) iFirst / ratio);
                 }
-                String valoratypeBinStr = MqttUtils.bytes2BinStr(valoratype);
-                if ("1".equals(String.valueOf(valoratypeBinStr.charAt(0)))) {
-                    sValoratype = getSymbolIntItemValue(valoratype, ratio);
-                } else if ("0".equals(String.valueOf(valoratypeBinStr.charAt(0)))) {
-                    int iValoratype = Integer.valueOf(MqttUtils.bytesToHexString(valoratype), 16);
-                    sValoratype = String.valueOf((double) iValoratype / ratio);
+                String secondBinStr = MqttUtils.bytes2BinStr(secondHalf);
+                if ("1".equals(String.valueOf(secondBinStr.charAt(0)))) {
+                    sSecond = getSymbolIntItemValue(secondHalf, ratio);
+                } else if ("0".equals(String.valueOf(secondBinStr.charAt(0)))) {
+                    int iSecond = Integer.valueOf(MqttUtils.bytesToHexString(secondHalf), 16);
+                    sSecond = String.valueOf((double) iSecond / ratio);
                 }
             } else if ("3".equals(type)) {//双点型浮点型
-                String hexiTsdordeva = MqttUtils.bytesToHexString(tsdordeva);
-                String hexiValoratype = MqttUtils.bytesToHexString(valoratype);
-                hexiTsdordeva = hexiTsdordeva.substring(4, 8) + hexiTsdordeva.substring(0, 4);
-                hexiValoratype = hexiValoratype.substring(4, 8) + hexiValoratype.substring(0, 4);
-                DataInputStream dis = new DataInputStream(new ByteArrayInputStream(MqttUtils.hexStringToBytes(hexiTsdordeva)));
-                DataInputStream dis1 = new DataInputStream(new ByteArrayInputStream(MqttUtils.hexStringToBytes(hexiValoratype)));
-                float fTsdordeva = dis.readFloat();
-                float fValoratype = dis1.readFloat();
-                sTsdordeva = String.format("%.4f", fTsdordeva);
-                sValoratype = String.format("%.4f", fValoratype);
+                String hexFirst = MqttUtils.bytesToHexString(firstHalf);
+                String hexSecond = MqttUtils.bytesToHexString(secondHalf);
+                hexFirst = hexFirst.substring(4, 8) + hexFirst.substring(0, 4);
+                hexSecond = hexSecond.substring(4, 8) + hexSecond.substring(0, 4);
+                DataInputStream dis = new DataInputStream(new ByteArrayInputStream(MqttUtils.hexStringToBytes(hexFirst)));
+                DataInputStream dis1 = new DataInputStream(new ByteArrayInputStream(MqttUtils.hexStringToBytes(hexSecond)));
+                float fFirst = dis.readFloat();
+                float fSecond = dis1.readFloat();
+                sFirst = String.format("%.4f", fFirst);
+                sSecond = String.format("%.4f", fSecond);
             } else if ("4".equals(type)) {//双点型双精度浮点型
-                DataInputStream dis = new DataInputStream(new ByteArrayInputStream(tsdordeva));
-                DataInputStream dis1 = new DataInputStream(new ByteArrayInputStream(valoratype));
-                double dTsdordeva = dis.readDouble();
-                double dValoratype = dis1.readDouble();
-                sTsdordeva = String.format("%.4f", dTsdordeva);
-                sValoratype = String.format("%.4f", dValoratype);
+                DataInputStream dis = new DataInputStream(new ByteArrayInputStream(firstHalf));
+                DataInputStream dis1 = new DataInputStream(new ByteArrayInputStream(secondHalf));
+                double dFirst = dis.readDouble();
+                double dSecond = dis1.readDouble();
+                sFirst = String.format("%.4f", dFirst);
+                sSecond = String.format("%.4f", dSecond);
             } else if ("5".equals(type)) {//ASCII字符串
-                sTsdordeva = new String(tsdordeva, StandardCharsets.UTF_8);
-                sValoratype = new String(valoratype, StandardCharsets.UTF_8);
+                sFirst = new String(firstHalf, StandardCharsets.UTF_8);
+                sSecond = new String(secondHalf, StandardCharsets.UTF_8);
             } else if ("7".equals(type)) {//单点ABCD
-                DataInputStream dis = new DataInputStream(new ByteArrayInputStream(tsdordeva));
-                DataInputStream dis1 = new DataInputStream(new ByteArrayInputStream(valoratype));
-                float fTsdordeva = dis.readFloat();
-                float fValoratype = dis1.readFloat();
-                sTsdordeva = String.format("%.4f", fTsdordeva);
-                sValoratype = String.format("%.4f", fValoratype);
+                DataInputStream dis = new DataInputStream(new ByteArrayInputStream(firstHalf));
+                DataInputStream dis1 = new DataInputStream(new ByteArrayInputStream(secondHalf));
+                float fFirst = dis.readFloat();
+                float fSecond = dis1.readFloat();
+                sFirst = String.format("%.4f", fFirst);
+                sSecond = String.format("%.4f", fSecond);
             } else if ("8".equals(type)) {//单点型浮点型DCBA
-                String hexiTsdordeva = MqttUtils.bytesToHexString(tsdordeva);
-                String hexiValoratype = MqttUtils.bytesToHexString(valoratype);
+                String hexFirst = MqttUtils.bytesToHexString(firstHalf);
+                String hexSecond = MqttUtils.bytesToHexString(secondHalf);
                 //DCBA
-                hexiTsdordeva = hexiTsdordeva.substring(6, 8) + hexiTsdordeva.substring(4, 6)
-                        + hexiTsdordeva.substring(2, 4) + hexiTsdordeva.substring(0, 2);
-                hexiValoratype = hexiValoratype.substring(6, 8) + hexiValoratype.substring(4, 6)
-                        + hexiValoratype.substring(2, 4) + hexiValoratype.substring(0, 2);
-                DataInputStream dis = new DataInputStream(new ByteArrayInputStream(MqttUtils.hexStringToBytes(hexiTsdordeva)));
-                DataInputStream dis1 = new DataInputStream(new ByteArrayInputStream(MqttUtils.hexStringToBytes(hexiValoratype)));
-                float fTsdordeva = dis.readFloat();
-                float fValoratype = dis1.readFloat();
-                sTsdordeva = String.format("%.4f", fTsdordeva);
-                sValoratype = String.format("%.4f", fValoratype);
+                hexFirst = hexFirst.substring(6, 8) + hexFirst.substring(4, 6)
+                        + hexFirst.substring(2, 4) + hexFirst.substring(0, 2);
+                hexSecond = hexSecond.substring(6, 8) + hexSecond.substring(4, 6)
+                        + hexSecond.substring(2, 4) + hexSecond.substring(0, 2);
+                DataInputStream dis = new DataInputStream(new ByteArrayInputStream(MqttUtils.hexStringToBytes(hexFirst)));
+                DataInputStream dis1 = new DataInputStream(new ByteArrayInputStream(MqttUtils.hexStringToBytes(hexSecond)));
+                float fFirst = dis.readFloat();
+                float fSecond = dis1.readFloat();
+                sFirst = String.format("%.4f", fFirst);
+                sSecond = String.format("%.4f", fSecond);
             } else if ("9".equals(type)) {//单点型浮点型BADC
-                String hexiTsdordeva = MqttUtils.bytesToHexString(tsdordeva);
-                String hexiValoratype = MqttUtils.bytesToHexString(valoratype);
-                hexiTsdordeva = hexiTsdordeva.substring(2, 4) + hexiTsdordeva.substring(0, 2)
-                        + hexiTsdordeva.substring(6, 8) + hexiTsdordeva.substring(4, 6);
-                hexiValoratype = hexiValoratype.substring(2, 4) + hexiValoratype.substring(0, 2)
-                        + hexiValoratype.substring(6, 8) + hexiValoratype.substring(4, 6);
-                DataInputStream dis = new DataInputStream(new ByteArrayInputStream(MqttUtils.hexStringToBytes(hexiTsdordeva)));
-                DataInputStream dis1 = new DataInputStream(new ByteArrayInputStream(MqttUtils.hexStringToBytes(hexiValoratype)));
-                float fTsdordeva = dis.readFloat();
-                float fValoratype = dis1.readFloat();
-                sTsdordeva = String.format("%.4f", fTsdordeva);
-                sValoratype = String.format("%.4f", fValoratype);
+                String hexFirst = MqttUtils.bytesToHexString(firstHalf);
+                String hexSecond = MqttUtils.bytesToHexString(secondHalf);
+                hexFirst = hexFirst.substring(2, 4) + hexFirst.substring(0, 2)
+                        + hexFirst.substring(6, 8) + hexFirst.substring(4, 6);
+                hexSecond = hexSecond.substring(2, 4) + hexSecond.substring(0, 2)
+                        + hexSecond.substring(6, 8) + hexSecond.substring(4, 6);
+                DataInputStream dis = new DataInputStream(new ByteArrayInputStream(MqttUtils.hexStringToBytes(hexFirst)));
+                DataInputStream dis1 = new DataInputStream(new ByteArrayInputStream(MqttUtils.hexStringToBytes(hexSecond)));
+                float fFirst = dis.readFloat();
+                float fSecond = dis1.readFloat();
+                sFirst = String.format("%.4f", fFirst);
+                sSecond = String.format("%.4f", fSecond);
             } else if ("10".equals(type)) {//双点无符号CDAB
-                String hexTsdordeva = MqttUtils.bytesToHexString(tsdordeva);
-                long iTsdordeva = Long.valueOf(hexTsdordeva.substring(4, 8) + hexTsdordeva.substring(0, 4), 16);
-                String hexValue = MqttUtils.bytesToHexString(valoratype);
+                String hexFirst = MqttUtils.bytesToHexString(firstHalf);
+                long iFirst = Long.valueOf(hexFirst.substring(4, 8) + hexFirst.substring(0, 4), 16);
+                String hexValue = MqttUtils.bytesToHexString(secondHalf);
                 hexValue = hexValue.substring(4, 8) + hexValue.substring(0, 4);
                 long value = Long.valueOf(hexValue, 16);
-                sTsdordeva = String.valueOf((double) iTsdordeva / ratio);
-                sValoratype = String.valueOf((double) value / ratio);
+                sFirst = String.valueOf((double) iFirst / ratio);
+                sSecond = String.valueOf((double) value / ratio);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return new String[]{sTsdordeva, sValoratype};
+        return new String[]{sFirst, sSecond};
     }
 
     private  static String getSymbolIntItemValue(byte[] sourceValue, int ratio) {
