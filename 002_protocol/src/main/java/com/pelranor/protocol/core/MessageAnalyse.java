@@ -361,7 +361,7 @@ public class MessageAnalyse {
                     || "8".equals(alarmType) || "9".equals(alarmType) || "10".equals(alarmType)
                     || "11".equals(alarmType) || "12".equals(alarmType) || "5".equals(alarmType)) {
                 int ratio = (int) Math.pow(10, dec);
-                String[] stv = getAlarmUperLowerLimitInfo(type, firstHalf, secondHalf, ratio);
+                String[] stv = getAlarmUpperLowerLimitInfo(type, firstHalf, secondHalf, ratio);
                 sFirst = stv[0];
                 sSecond = stv[1];
             } else {
@@ -764,7 +764,7 @@ public class MessageAnalyse {
         return alarmInfoMap;
     }
 
-    private  static String[] getAlarmUperLowerLimitInfo(String type, byte[] firstHalf, byte[] secondHalf, int ratio) {
+    private  static String[] getAlarmUpperLowerLimitInfo(String type, byte[] firstHalf, byte[] secondHalf, int ratio) {
         String sFirst = "";
         String sSecond = "";
         try {
