@@ -845,7 +845,8 @@ public class MessageAnalyse {
                 sSecond = String.format("%.4f", fSecond);
             } else if ("10".equals(type)) {//双点无符号CDAB
                 String hexFirst = MqttUtils.bytesToHexString(firstHalf);
-                long iFirst = Long.valueOf(hexFirst.substring(4, 8) + hexFirst.substring(0, 4), 16);
+                hexFirst = hexFirst.substring(4, 8) + hexFirst.substring(0, 4);
+                long iFirst = Long.valueOf(hexFirst, 16);
                 String hexValue = MqttUtils.bytesToHexString(secondHalf);
                 hexValue = hexValue.substring(4, 8) + hexValue.substring(0, 4);
                 long value = Long.valueOf(hexValue, 16);
